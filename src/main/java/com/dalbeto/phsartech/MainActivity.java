@@ -64,7 +64,7 @@ public class MainActivity extends ReactActivity {
               .setUsage(AudioAttributes.USAGE_NOTIFICATION)
               .setContentType(AudioAttributes.CONTENT_TYPE_SPEECH)
               .build();
-      normalNewsChannel.setSound(Uri.parse("android.resource://" + getPackageName() + "/raw/silent_news"), breakingNewsAttributes);
+      normalNewsChannel.setSound(Uri.parse("android.resource://" + getPackageName() + "/raw/silent_news"), normalNewsAttributes);
       normalNewsChannel.enableVibration(true);
       normalNewsChannel.setVibrationPattern(new long[]{400, 400});
       normalNewsChannel.setLockscreenVisibility(Notification.VISIBILITY_PUBLIC);
