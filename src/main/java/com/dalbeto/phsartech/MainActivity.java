@@ -53,8 +53,7 @@ public class MainActivity extends ReactActivity {
       breakingNewsChannel.setVibrationPattern(new long[]{400, 400});
       breakingNewsChannel.setLockscreenVisibility(Notification.VISIBILITY_PUBLIC);
 
-      NotificationManager breakingNewsNotificationManager = getSystemService(NotificationManager.class);
-      breakingNewsNotificationManager.createNotificationChannel(breakingNewsChannel);
+      notificationManager.createNotificationChannel(breakingNewsChannel);
 
       NotificationChannel normalNewsChannel = new NotificationChannel("btv_news_channel_normal_news", "Sample News Normal News", NotificationManager.IMPORTANCE_HIGH);
       normalNewsChannel.setShowBadge(true);
@@ -69,8 +68,7 @@ public class MainActivity extends ReactActivity {
       normalNewsChannel.setVibrationPattern(new long[]{400, 400});
       normalNewsChannel.setLockscreenVisibility(Notification.VISIBILITY_PUBLIC);
 
-      NotificationManager normalNewsNotificationManager = getSystemService(NotificationManager.class);
-      normalNewsNotificationManager.createNotificationChannel(normalNewsChannel);
+      notificationManager.createNotificationChannel(normalNewsChannel);
     }
 
     RNBootSplash.init(R.drawable.bootsplash, this);
