@@ -46,7 +46,7 @@ public class MainActivityTest {
       assertEquals(Notification.VISIBILITY_PUBLIC, channel.getLockscreenVisibility());
       Uri sound = channel.getSound();
       assertEquals("com.dalbeto.phsartech", sound.getAuthority());
-      assertEquals("raw/" + c[2], sound.getPath().substring(1));
+      assertEquals("/raw/" + c[2], sound.getPath());
       assertNotEquals(0, activity.getResources().getIdentifier(c[2], "raw", sound.getAuthority()));
     }
   }
